@@ -1,0 +1,41 @@
+package dropdown;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.AutoCompleteTextView;
+import android.widget.Filterable;
+import android.widget.ListAdapter;
+
+import androidx.appcompat.widget.j3_2;
+import androidx.appcompat.widget.o2_2;
+
+public class DropDownTextView extends AutoCompleteTextView {
+    public final o2_2 popup;
+
+    public DropDownTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        popup = new o2_2(context);
+        popup.setAnchorView(this);
+        popup.setOnItemClickListener(new j3_2(this, 5));
+    }
+
+    @Override
+    public <T extends ListAdapter & Filterable> void setAdapter(T adapter) {
+        super.setAdapter(adapter);
+        popup.setAdapter(adapter);
+    }
+
+    @Override
+    public void showDropDown() {
+        popup.show();
+    }
+
+    @Override
+    public void dismissDropDown() {
+        popup.dismiss();
+    }
+
+    public static void selectItem(DropDownTextView view, Object item) {
+        view.setText(view.convertSelectionToString(item), false);
+    }
+}
