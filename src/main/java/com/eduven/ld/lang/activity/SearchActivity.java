@@ -50,7 +50,8 @@ public class SearchActivity extends HomeActivity implements android.widget.Searc
     }
 
     private String[] matching(CharSequence typed) {
-        return Arrays.stream(store.words).filter(w -> w.contains(typed.toString().toLowerCase())).toArray(String[]::new);
+        final String part = typed.toString().toLowerCase();
+        return Arrays.stream(store.words).filter(w -> w.contains(part)).toArray(String[]::new);
     }
 
     @Override
