@@ -5,16 +5,16 @@ import android.util.AttributeSet;
 import android.widget.AutoCompleteTextView;
 import android.widget.Filterable;
 import android.widget.ListAdapter;
+import android.widget.ListPopupWindow;
 
 import androidx.appcompat.widget.j3_2;
-import androidx.appcompat.widget.o2_2;
 
 public class DropDownTextView extends AutoCompleteTextView {
-    public final o2_2 popup;
+    public final ListPopupWindow popup;
 
     public DropDownTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        popup = new o2_2(context);
+        popup = new ListPopupWindow(context);
         popup.setAnchorView(this);
         popup.setOnItemClickListener(new j3_2(this, 5));
     }

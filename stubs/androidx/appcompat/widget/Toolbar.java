@@ -3,11 +3,12 @@ package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.TextView;
 
 public class Toolbar extends android.widget.Toolbar {
     public a3_2 F;
     public int x, y;
-    public h1_2 b, c;
+    public TextView b, c;
 
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.TextView;
 
-import styleable.ActionBarStyleable;
 import view.ViewTitleHelper;
 
 import com.eduven.ld.lang.romanian.R;
@@ -40,12 +40,12 @@ public final class i4_2 implements s1_2 {
         // g records whether a title was present before any styled title is applied.
         g = h != null;
         f = toolbar.getNavigationIcon();
-        final o3_2 attrs = o3_2.m(a(), null, ActionBarStyleable.attrs,R.attr.actionBarStyle);
+        final TypedArray attrs = a().obtainStyledAttributes(null, R.styleable.ActionBar, R.attr.actionBarStyle, 0);
         // Fallback navigation drawable, used only when the toolbar has no navigation icon of its
         // own.
-        o=attrs.e(15);
+        o=attrs.getDrawable(15);
         if (style) {
-            final CharSequence title = attrs.k(27);
+            final CharSequence title = attrs.getText(27);
             if (!TextUtils.isEmpty(title)) {
                 g = true;
                 h = title;
@@ -56,7 +56,7 @@ public final class i4_2 implements s1_2 {
                     }
                 }
             }
-            final CharSequence subtitle = attrs.k(25);
+            final CharSequence subtitle = attrs.getText(25);
             if (!TextUtils.isEmpty(subtitle)) {
                 i = subtitle;
                 if ((b & 8) != 0) {
@@ -64,12 +64,12 @@ public final class i4_2 implements s1_2 {
                 }
             }
 
-            final Drawable logo = attrs.e(20);
+            final Drawable logo = attrs.getDrawable(20);
             if (logo != null) {
                 e_3 = logo;
                 d();
             }
-            final Drawable icon = attrs.e(17);
+            final Drawable icon = attrs.getDrawable(17);
             if (icon != null) {
                 d = icon;
                 d();
@@ -81,12 +81,12 @@ public final class i4_2 implements s1_2 {
 
             // This goes through b(), so only bits that differ from the current value update the
             // toolbar.
-            b(attrs.h(10, 0));
+            b(attrs.getInt(10, 0));
 
             // If bit 0x10 is already set, b() sees no change and will not add the view, so it is
             // added here. If the bit is clear, b() adds it when the bit flips. Either way the view
             // is added exactly once.
-            final int customNavId = attrs.i(9, 0);
+            final int customNavId = attrs.getResourceId(9, 0);
             if (customNavId != 0) {
                 final View customView = LayoutInflater.from(a.getContext()).inflate(customNavId, a,
                         false);
@@ -102,7 +102,7 @@ public final class i4_2 implements s1_2 {
 
             // Only a positive size is applied. The 0 default and negative layout constants are
             // ignored.
-            final int height = ((TypedArray) attrs.b).getLayoutDimension(13, 0);
+            final int height = attrs.getLayoutDimension(13, 0);
             if (height > 0) {
                 final ViewGroup.LayoutParams lp = a.getLayoutParams();
                 lp.height = height;
@@ -111,8 +111,8 @@ public final class i4_2 implements s1_2 {
 
             // -1 means the attribute is absent. When only one inset is given, the other becomes 0;
             // for example start 16 and end -1 give (16, 0).
-            final int contentInsetStart = attrs.c(7, -1);
-            final int contentInsetEnd = attrs.c(3, -1);
+            final int contentInsetStart = attrs.getDimensionPixelOffset(7, -1);
+            final int contentInsetEnd = attrs.getDimensionPixelOffset(3, -1);
             if (contentInsetStart >= 0 || contentInsetEnd >= 0) {
                 final int start = Math.max(contentInsetStart, 0);
                 final int end = Math.max(contentInsetEnd, 0);
@@ -122,29 +122,29 @@ public final class i4_2 implements s1_2 {
                 a.F.a(start, end);
             }
 
-            final int titleTextStyle = attrs.i(28, 0);
+            final int titleTextStyle = attrs.getResourceId(28, 0);
             if (titleTextStyle != 0) {
                 final Context context = a.getContext();
                 // The style is stored even with no title view yet, so a title view created later
                 // can pick it up.
                 a.x = titleTextStyle;
-                final h1_2 titleView = a.b;
+                final TextView titleView = a.b;
                 if (titleView != null) {
                     titleView.setTextAppearance(context, titleTextStyle);
                 }
             }
 
-            final int subtitleTextStyle = attrs.i(26, 0);
+            final int subtitleTextStyle = attrs.getResourceId(26, 0);
             if (subtitleTextStyle != 0) {
                 final Context context = a.getContext();
                 a.y = subtitleTextStyle;
-                final h1_2 subtitleView = a.c;
+                final TextView subtitleView = a.c;
                 if (subtitleView != null) {
                     subtitleView.setTextAppearance(context, subtitleTextStyle);
                 }
             }
 
-            final int popupTheme = attrs.i(22, 0);
+            final int popupTheme = attrs.getResourceId(22, 0);
             if (popupTheme != 0) {
                 a.setPopupTheme(popupTheme);
             }
@@ -158,7 +158,7 @@ public final class i4_2 implements s1_2 {
             }
             b = opts;
         }
-        attrs.o();
+        attrs.recycle();
         final int resId = R.string.abc_action_bar_up_description;
         // n starts at 0, so this always runs once. It fills the description only if the toolbar
         // has none.

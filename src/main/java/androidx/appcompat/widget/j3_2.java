@@ -9,6 +9,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
+import android.widget.ListPopupWindow;
 
 import callback.ItemCallback;
 import country.CountryItem;
@@ -228,22 +229,22 @@ public final  class j3_2 implements AdapterView.OnItemClickListener {
                 // A negative pos means no row was given, so the popup's current selection is used.
                 // It is null when the popup is not showing.
                 if (pos < 0) {
-                    selectedItem = !target.popup.b() ? null : target.popup.c.getSelectedItem();
+                    selectedItem = !target.popup.isShowing() ? null : target.popup.getListView().getSelectedItem();
                 } else {
                     selectedItem = target.getAdapter().getItem(pos);
                 }
                 DropDownTextView.selectItem(target, selectedItem);
                 // Forward the click to the view's own listener, taking the popup's selection when no row was given.
                 if (target.getOnItemClickListener() != null) {
-                    o2_2 dw = target.popup;
+                    ListPopupWindow dw = target.popup;
                     if (v == null || pos < 0) {
-                        v = !dw.b() ? null : dw.c.getSelectedView();
-                        pos = !dw.b() ? -1 : dw.c.getSelectedItemPosition();
+                        v = !dw.isShowing() ? null : dw.getListView().getSelectedView();
+                        pos = !dw.isShowing() ? -1 : dw.getListView().getSelectedItemPosition();
                         // When the popup is not showing, the forwarded pos is -1 and the id is
                         // Long.MIN_VALUE.
-                        id = !dw.b() ? Long.MIN_VALUE : dw.c.getSelectedItemId();
+                        id = !dw.isShowing() ? Long.MIN_VALUE : dw.getListView().getSelectedItemId();
                     }
-                    target.getOnItemClickListener().onItemClick(dw.c, v, pos, id);
+                    target.getOnItemClickListener().onItemClick(dw.getListView(), v, pos, id);
                 }
                 // Dismissal comes last because the listener above reads the popup's selection.
                 target.popup.dismiss();

@@ -48,7 +48,7 @@ public class ControlsTest {
         view.popup.performItemClick(1);
         assertEquals("beta", view.getText().toString());
         assertEquals(1, click[0]);
-        assertFalse(view.popup.b());
+        assertFalse(view.popup.isShowing());
 
         // no row given and the popup closed
         new j3_2(view, 5).onItemClick(null, null, -1, 0);
