@@ -7,7 +7,7 @@ import android.widget.Filterable;
 import android.widget.ListAdapter;
 import android.widget.ListPopupWindow;
 
-import androidx.appcompat.widget.j3_2;
+import androidx.appcompat.widget.ItemClickListener;
 
 public class DropDownTextView extends AutoCompleteTextView {
     public final ListPopupWindow popup;
@@ -16,7 +16,7 @@ public class DropDownTextView extends AutoCompleteTextView {
         super(context, attrs);
         popup = new ListPopupWindow(context);
         popup.setAnchorView(this);
-        popup.setOnItemClickListener(new j3_2(this, 5));
+        popup.setOnItemClickListener(new ItemClickListener(this, 5));
     }
 
     @Override

@@ -4,22 +4,22 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Intent;
 
-import androidx.appcompat.widget.j3_2;
+import androidx.appcompat.widget.ItemClickListener;
 
 import com.eduven.ld.lang.activity.HomePhoneActivity;
 import com.eduven.ld.lang.activity.TargetSelectionDialog;
 
 // Ends a base language pick: the list takes picks again and the target language screen opens.
 public final class LanguageAnimationListener extends AnimatorListenerAdapter {
-    private final j3_2 listener;
+    private final ItemClickListener listener;
 
-    public LanguageAnimationListener(j3_2 listener, int pos) {
+    public LanguageAnimationListener(ItemClickListener listener, int pos) {
         this.listener = listener;
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        final HomePhoneActivity home = (HomePhoneActivity) listener.b;
+        final HomePhoneActivity home = (HomePhoneActivity) listener.owner;
         HomePhoneActivity.languageListActive = true;
         HomePhoneActivity.languageList.setClickable(true);
         HomePhoneActivity.languageList.setEnabled(true);

@@ -1,4 +1,4 @@
-// Stand-in for appcompat's SearchView: p submits the suggestion tapped (through j3_2 kind 0).
+// Stand-in for appcompat's SearchView: onItemClicked submits the suggestion tapped (through ItemClickListener kind 0).
 package androidx.appcompat.widget;
 
 import android.app.SearchManager;
@@ -11,10 +11,10 @@ public class SearchView extends android.widget.SearchView {
     public SearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
         final int queryField = getResources().getIdentifier("search_src_text", "id", "android");
-        ((AutoCompleteTextView) findViewById(queryField)).setOnItemClickListener(new j3_2(this, 0));
+        ((AutoCompleteTextView) findViewById(queryField)).setOnItemClickListener(new ItemClickListener(this, 0));
     }
 
-    public void p(int position) {
+    public void onItemClicked(int position) {
         final Cursor cursor = getSuggestionsAdapter().getCursor();
         if (cursor != null && cursor.moveToPosition(position)) {
             setQuery(cursor.getString(cursor.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_TEXT_1)), true);

@@ -24,12 +24,12 @@ public class ControlsTest {
         activity.setContentView(spinner);
         spinner.performClick();
         int romania = 0;
-        while (!spinner.u.getItem(romania).locale.getCountry().equals("RO")) {
+        while (!spinner.adapter.getItem(romania).locale.getCountry().equals("RO")) {
             romania++;
         }
-        spinner.x.performItemClick(romania);
+        spinner.popup.performItemClick(romania);
         assertEquals("Romania +40", spinner.getText().toString());
-        assertFalse(spinner.x.isShowing());
+        assertFalse(spinner.popup.isShowing());
     }
 
     @Test
@@ -51,7 +51,7 @@ public class ControlsTest {
         assertFalse(view.popup.isShowing());
 
         // no row given and the popup closed
-        new j3_2(view, 5).onItemClick(null, null, -1, 0);
+        new ItemClickListener(view, 5).onItemClick(null, null, -1, 0);
         assertEquals(-1, click[0]);
         assertEquals(Long.MIN_VALUE, click[1]);
     }

@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j3_2;
+import androidx.appcompat.widget.ItemClickListener;
 
 import com.eduven.ld.lang.romanian.R;
 
@@ -36,7 +36,7 @@ public class HomePhoneActivity extends HomeActivity {
                 return row;
             }
         });
-        languageList.setOnItemClickListener(new j3_2(this, 1));
+        languageList.setOnItemClickListener(new ItemClickListener(this, 1));
         languageListActive = true;
     }
 }

@@ -8,8 +8,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.SimpleCursorAdapter;
 
+import androidx.appcompat.widget.ItemClickListener;
 import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.j3_2;
 
 import ads.Interstitial;
 import callback.ItemCallback;
@@ -33,7 +33,7 @@ public class SearchActivity extends HomeActivity implements android.widget.Searc
         results = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
         final ListView list = findViewById(R.id.list);
         list.setAdapter(results);
-        list.setOnItemClickListener(new j3_2(this, 2));
+        list.setOnItemClickListener(new ItemClickListener(this, 2));
         final SimpleCursorAdapter suggestions = new SimpleCursorAdapter(this, android.R.layout.simple_list_item_1,
                 null, new String[] {SearchManager.SUGGEST_COLUMN_TEXT_1}, new int[] {android.R.id.text1}, 0);
         suggestions.setFilterQueryProvider(typed -> {

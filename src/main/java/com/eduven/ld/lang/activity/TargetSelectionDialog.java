@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j3_2;
+import androidx.appcompat.widget.ItemClickListener;
 
 import com.eduven.ld.lang.romanian.R;
 
@@ -30,7 +30,7 @@ public class TargetSelectionDialog extends HomeActivity {
         languageText.setText(prefs.getString("target_language_name", ""));
         dialog = new AlertDialog.Builder(this)
                 .setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, languages), null).create();
-        dialog.getListView().setOnItemClickListener(new j3_2(this, 3));
+        dialog.getListView().setOnItemClickListener(new ItemClickListener(this, 3));
         dialog.show();
         languageText.setOnClickListener(v -> dialog.show());
         findViewById(R.id.search).setOnClickListener(v -> startActivity(new Intent(this, SearchActivity.class)));

@@ -27,28 +27,26 @@ import com.eduven.ld.lang.activity.TargetSelectionDialog;
 import com.eduven.ld.lang.romanian.R;
 import com.firebase.ui.auth.ui.phone.CountryListSpinner;
 
-import java.util.ArrayList;
-
 /**
- * One listener class serves several list owners; a selects which type b is cast to, so kind and
- * owner must match.
+ * One listener class serves several list owners; kind selects which type owner is cast to, so kind
+ * and owner must match.
  */
-public final  class j3_2 implements AdapterView.OnItemClickListener {
-    public final int a;
-    public final KeyEvent.Callback b;
+public final class ItemClickListener implements AdapterView.OnItemClickListener {
+    public final int kind;
+    public final KeyEvent.Callback owner;
 
-    public j3_2(KeyEvent.Callback sv,int kind) {
-        this.a=kind;
-        b=sv;
+    public ItemClickListener(KeyEvent.Callback owner,int kind) {
+        this.kind=kind;
+        this.owner=owner;
     }
 
     @Override
     public final void onItemClick(AdapterView av, View v, int pos, long id){
-        switch (a){
+        switch (kind){
             case 0:{
-                SearchView sv=(SearchView) b;
+                SearchView sv=(SearchView) owner;
 
-                sv.p(pos);
+                sv.onItemClicked(pos);
                 break;
 
             }
@@ -56,7 +54,7 @@ public final  class j3_2 implements AdapterView.OnItemClickListener {
             case 1:{
 
                final HomePhoneActivity target=
-                        (HomePhoneActivity) b;
+                        (HomePhoneActivity) owner;
                 // The list is locked so no second pick is handled while the selection dialog and
                 // animation run.
                 HomePhoneActivity.languageListActive = false;
@@ -75,18 +73,15 @@ public final  class j3_2 implements AdapterView.OnItemClickListener {
                 LanguageStore.getInstance(target).setLanguage(target,HomeActivity.prefs.getInt("base_language_id",0));
                 LanguageStore.getInstance(target).setString(target,"");
                 LanguageStore.getInstance(target.getApplicationContext()).loadLanguage(HomeActivity.prefs.getInt("base_language_id",0));
-                LanguageDialog dialogTest = new LanguageDialog(target, 3);
-                dialogTest.attach(target);
-                dialogTest.setData(LanguageStore.getInstance(target).forLanguage(HomeActivity.prefs.getInt("base_language_id",0)));
-                dialogTest.show(target);
+                LanguageDialog dialog = new LanguageDialog(target, 3);
+                dialog.attach(target);
+                dialog.setData(LanguageStore.getInstance(target).forLanguage(HomeActivity.prefs.getInt("base_language_id",0)));
+                dialog.show(target);
                 // Both text views fade from 0.3 to full alpha over 300 ms. The listener receives
                 // pos to finish the pick after the animation.
-                ObjectAnimator textAnim = ObjectAnimator.ofFloat(v.findViewById(R.id.tv_local_name), "alpha",new float[]{0.3f, 1f});
-                ArrayList<ObjectAnimator> text_anim_list = new ArrayList<ObjectAnimator>();
-                text_anim_list.add(textAnim);
-                text_anim_list.add(ObjectAnimator.ofFloat(v.findViewById(R.id.tv_name), "alpha",new float[]{0.3f, 1f}));
-                ObjectAnimator[] anims = text_anim_list.toArray(new ObjectAnimator[text_anim_list.size()]);
-                AnimatorSet animSet = new AnimatorSet();animSet.playTogether(anims);
+                AnimatorSet animSet = new AnimatorSet();
+                animSet.playTogether(ObjectAnimator.ofFloat(v.findViewById(R.id.tv_local_name), "alpha", 0.3f, 1f),
+                        ObjectAnimator.ofFloat(v.findViewById(R.id.tv_name), "alpha", 0.3f, 1f));
                 animSet.addListener(new LanguageAnimationListener(this,pos));
                 animSet.setDuration(300);animSet.setInterpolator(new AccelerateInterpolator(2));
                 animSet.start();break;
@@ -95,27 +90,28 @@ public final  class j3_2 implements AdapterView.OnItemClickListener {
 
             case 2:{
                 try {
-                    ((SearchActivity) b).selectedPosition = pos;
+                    final SearchActivity target = (SearchActivity) owner;
+                    target.selectedPosition = pos;
 
-                    ((SearchActivity) b).interstitialCounter = ((SearchActivity) b).prefs
+                    target.interstitialCounter = target.prefs
                             .getInt("for_search_interstitial_counter", 0);
 
-                    ((SearchActivity) b).editor = ((SearchActivity) b).prefs
+                    target.editor = target.prefs
                             .edit();
-                    ((SearchActivity) b).editor.putInt(
+                    target.editor.putInt(
                             "for_search_interstitial_counter",
-                            ++((SearchActivity) b).interstitialCounter);
+                            ++target.interstitialCounter);
 
-                    ((SearchActivity) b).editor.commit();
+                    target.editor.commit();
 
-                    ((SearchActivity) b).interstitialCounter = ((SearchActivity) b).prefs
+                    target.interstitialCounter = target.prefs
                             .getInt("for_search_interstitial_counter", 0);
                     // The counter is committed synchronously and read back before it is compared.
                     if (AdUtils
-                            .canShowAds((SearchActivity) b)) {
+                            .canShowAds(target)) {
                         // Loading starts only from the third search click onward.
-                        if (((SearchActivity) b).interstitialCounter >= 3) {
-                            ((SearchActivity) b).loadInterstitial();
+                        if (target.interstitialCounter >= 3) {
+                            target.loadInterstitial();
                             System.out
                                     .println("Interstitial :call for load interstitial ads on null");
                         }
@@ -123,25 +119,25 @@ public final  class j3_2 implements AdapterView.OnItemClickListener {
                         else {
                             System.out
                                     .println("Interstitial : interstitialcounter :- "
-                                            + ((SearchActivity) b).interstitialCounter);
+                                            + target.interstitialCounter);
                         }
                     }
 
                     if (AdUtils
-                            .canShowAds((SearchActivity) b)) {
+                            .canShowAds(target)) {
                         // An interstitial is shown only when ads are allowed, neither the
                         // remove-ads nor the subscription flag is set, and the counter is at least
                         // 3. Every other path opens the item directly.
-                        if (((SearchActivity) b).prefs
+                        if (target.prefs
                                 .getBoolean("to_check_remove_ads_inapp", false) == false)
 
-                            if (((SearchActivity) b).prefs
+                            if (target.prefs
                                     .getBoolean(
                                             "subs_for_global_package",
                                             false) == false) {
-                                if (((SearchActivity) b).interstitialCounter >= 3) {
+                                if (target.interstitialCounter >= 3) {
                                     try {
-                                        ((SearchActivity) b).showInterstitial(
+                                        target.showInterstitial(
                                                 new ItemCallback(this,
                                                         3));
                                     } catch (Exception e) {
@@ -149,20 +145,20 @@ public final  class j3_2 implements AdapterView.OnItemClickListener {
                                         e.printStackTrace();
                                     }
                                 } else {
-                                    ((SearchActivity) b).openItem(((SearchActivity) b).selectedPosition);
+                                    target.openItem(target.selectedPosition);
                                 }
                             } else {
 
-                                ((SearchActivity) b).openItem(((SearchActivity) b).selectedPosition);
+                                target.openItem(target.selectedPosition);
                             }
 
                         else {
-                            ((SearchActivity) b).openItem(((SearchActivity) b).selectedPosition);
+                            target.openItem(target.selectedPosition);
                         }
 
                     } else {
 
-                        ((SearchActivity) b).openItem(((SearchActivity) b).selectedPosition);
+                        target.openItem(target.selectedPosition);
                     }
                 } catch (Exception e) {
 
@@ -179,7 +175,7 @@ public final  class j3_2 implements AdapterView.OnItemClickListener {
                 buttonClick.setDuration(10);
                 v.startAnimation(buttonClick);
                 final TargetSelectionDialog target=
-                        (TargetSelectionDialog) b;
+                        (TargetSelectionDialog) owner;
 
                 target.dialog.dismiss();
                 target.languages.get(pos).selected = true;
@@ -190,41 +186,41 @@ public final  class j3_2 implements AdapterView.OnItemClickListener {
                 target.editor.putBoolean("calling_for_target_language",true);
                 // commit() writes synchronously, before the text view is updated.
                 target.editor.commit();
-                String ur = target.languages.get(pos).nativeName.toString();
+                String nativeName = target.languages.get(pos).nativeName;
                 // Ids 37 and 45 use the asset fonts named by TTF_Oriya and TTF_Punjabi. Every
                 // other id resets to the default typeface.
                 if(target.languages.get(pos).id == 37){
                     target.languageText.setTypeface(Typeface.createFromAsset(target.getAssets(), target.getString(R.string.TTF_Oriya)));
-                    target.languageText.setText(ur);
+                    target.languageText.setText(nativeName);
                 }
 
                 else if(target.languages.get(pos).id == 45){
                     target.languageText.setTypeface(Typeface.createFromAsset(target.getAssets(), target.getString(R.string.TTF_Punjabi)));
-                    target.languageText.setText(ur);
+                    target.languageText.setText(nativeName);
                 }
 
                 else{
                     target.languageText.setTypeface(null,Typeface.NORMAL);
-                    target.languageText.setText(ur);
+                    target.languageText.setText(nativeName);
                 }
                 break;
             }
 
             case 4:{
                 final CountryListSpinner target=
-                        (CountryListSpinner) b;
-                final CountryItem countryInfo = (CountryItem) target.u.getItem(pos);
+                        (CountryListSpinner) owner;
+                final CountryItem countryInfo = target.adapter.getItem(pos);
                 // A null item skips the update, but the popup is still dismissed.
                 if (countryInfo != null) {
-                    target.f(countryInfo.locale, countryInfo.countryCode);
+                    target.setSelectedForCountry(countryInfo.locale, countryInfo.countryCode);
                 }
-                target.x.dismiss();
+                target.popup.dismiss();
                 break;
             }
 
             default:{
                 final DropDownTextView target=
-                        (DropDownTextView) b;
+                        (DropDownTextView) owner;
                 Object selectedItem;
                 // A negative pos means no row was given, so the popup's current selection is used.
                 // It is null when the popup is not showing.
