@@ -1,4 +1,4 @@
-// Stand-in for appcompat's Toolbar: shows i4_2's F, x and y; b and c stay null (the framework's).
+// Stand-in for appcompat's Toolbar: applies the wrapper's insets and text appearances.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 public class Toolbar extends android.widget.Toolbar {
-    public a3_2 F;
-    public int x, y;
-    public TextView b, c;
+    public RtlSpacingHelper contentInsets;
+    public int titleTextAppearance, subtitleTextAppearance;
+    public TextView titleTextView, subtitleTextView;
 
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -17,14 +17,14 @@ public class Toolbar extends android.widget.Toolbar {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (F != null) {
-            setContentInsetsRelative(F.start, F.end);
+        if (contentInsets != null) {
+            setContentInsetsRelative(contentInsets.start, contentInsets.end);
         }
-        if (x != 0) {
-            setTitleTextAppearance(getContext(), x);
+        if (titleTextAppearance != 0) {
+            setTitleTextAppearance(getContext(), titleTextAppearance);
         }
-        if (y != 0) {
-            setSubtitleTextAppearance(getContext(), y);
+        if (subtitleTextAppearance != 0) {
+            setSubtitleTextAppearance(getContext(), subtitleTextAppearance);
         }
     }
 }

@@ -43,39 +43,39 @@ public class ToolbarWrapperTest {
 
     @Test
     public void optionBitsUpdateOnlyWhatChanged() {
-        final i4_2 wrapper = new i4_2(toolbar, false);
-        assertEquals(11, wrapper.b);
-        wrapper.b(15);
+        final ToolbarWidgetWrapper wrapper = new ToolbarWidgetWrapper(toolbar, false);
+        assertEquals(11, wrapper.mDisplayOpts);
+        wrapper.setDisplayOptions(15);
         assertNotNull(toolbar.getNavigationIcon());
         assertEquals("Navigate up", toolbar.getNavigationContentDescription());
-        wrapper.c(R.string.TTF_Oriya);
+        wrapper.setNavigationContentDescription(R.string.TTF_Oriya);
         assertEquals("fonts/Lohit-Odia.ttf", toolbar.getNavigationContentDescription());
-        wrapper.c(0);
+        wrapper.setNavigationContentDescription(0);
         assertEquals("Navigate up", toolbar.getNavigationContentDescription());
-        wrapper.b(11);
+        wrapper.setDisplayOptions(11);
         assertNull(toolbar.getNavigationIcon());
 
-        wrapper.e_3 = new ColorDrawable(1);
-        wrapper.d = new ColorDrawable(2);
-        wrapper.b(10);
-        assertSame(wrapper.d, toolbar.getLogo());
-        wrapper.b(11);
-        assertSame(wrapper.e_3, toolbar.getLogo());
-        wrapper.b(9);
+        wrapper.mLogo = new ColorDrawable(1);
+        wrapper.mIcon = new ColorDrawable(2);
+        wrapper.setDisplayOptions(10);
+        assertSame(wrapper.mIcon, toolbar.getLogo());
+        wrapper.setDisplayOptions(11);
+        assertSame(wrapper.mLogo, toolbar.getLogo());
+        wrapper.setDisplayOptions(9);
         assertNull(toolbar.getLogo());
 
-        wrapper.h = "Title";
-        wrapper.b(1);
+        wrapper.mTitle = "Title";
+        wrapper.setDisplayOptions(1);
         assertNull(toolbar.getTitle());
-        wrapper.b(9);
+        wrapper.setDisplayOptions(9);
         assertEquals("Title", toolbar.getTitle());
 
-        wrapper.c = new View(toolbar.getContext());
-        wrapper.b(0x19);
-        assertSame(toolbar, wrapper.c.getParent());
-        wrapper.b(9);
-        assertNull(wrapper.c.getParent());
+        wrapper.mCustomView = new View(toolbar.getContext());
+        wrapper.setDisplayOptions(0x19);
+        assertSame(toolbar, wrapper.mCustomView.getParent());
+        wrapper.setDisplayOptions(9);
+        assertNull(wrapper.mCustomView.getParent());
         toolbar.setNavigationIcon(new ColorDrawable());
-        assertEquals(15, new i4_2(toolbar, false).b);
+        assertEquals(15, new ToolbarWidgetWrapper(toolbar, false).mDisplayOpts);
     }
 }

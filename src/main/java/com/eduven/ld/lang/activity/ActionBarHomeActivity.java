@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.i4_2;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 import com.eduven.ld.lang.romanian.R;
 
@@ -13,7 +13,7 @@ public class ActionBarHomeActivity extends Activity {
     @Override
     public void setContentView(int layout) {
         super.setContentView(layout);
-        new i4_2((Toolbar) findViewById(R.id.toolbar), true).k = this;
+        new ToolbarWidgetWrapper((Toolbar) findViewById(R.id.toolbar), true).mWindowCallback = this;
     }
 
     @Override

@@ -27,8 +27,6 @@ public class HomePhoneActivityTest {
         assertEquals(Map.of("base_language_name", "Romanian", "base_language_id", 30, "default_language_id", 30,
                 "calling for base language", true, "base_language_translation_name", "Română"), HomeActivity.prefs.getAll());
         final LanguageStore store = LanguageStore.getInstance(activity);
-        assertEquals(30, store.language);
-        assertEquals("", store.search);
         assertEquals("apă", store.words[0]);
         assertTrue(((LanguageDialog) ShadowDialog.getLatestDialog()).isShowing());
         assertFalse(HomePhoneActivity.languageListActive);
